@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.4.
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraft.resources.*;
+
+/** Attributes are kept as their ids. */
+public final class Attributes {
+    public static final ResourceLocation MAX_HEALTH = ResourceLocation.withDefaultNamespace("max_health");
+}
