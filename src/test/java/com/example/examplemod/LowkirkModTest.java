@@ -52,4 +52,80 @@ class LowkirkModTest {
         assertEquals("1 lowkirk:god_apple", tab.getIconItem().toString());
         assertEquals(items.stream().map(id -> "1 " + id).toList(), tab.getDisplayItems().stream().map(ItemStack::toString).toList());
     }
+
+    private static void breakBlock(ServerLevel level, Player player, ItemStack tool) {
+        lowkirkmod.LUCKY_BLOCK.get().playerDestroy(level, player, POS, new BlockState(lowkirkmod.LUCKY_BLOCK.get()), null, tool);
+    }
+
+    private static InteractionResult rightClick(Level level, Player player, ItemStack inHand) {
+        player.getInventory().mainHand = inHand;
+        return new BlockState(lowkirkmod.LUCKY_BLOCK.get()).useWithoutItem(level, player, new BlockHitResult(POS));
+    }
+
+    /** Drops as their stacks, other entities as their type; each with its position. */
+    private static List<String> entities(Level level) {
+        return level.entities.stream().map(e -> (e instanceof ItemEntity drop ? drop.getItem() : e.getType().id())
+                + " at " + e.getX() + " " + e.getY() + " " + e.getZ()).toList();
+    }
+
+    @Test
+    void eachRollOfTheRouletteDoesWhatItsBranchSays() {
+        for (int roll : new int[] {0, 4, 10, 49, 68, 78, 86, 92, 98}) {
+            ServerLevel level = new ServerLevel(bound -> bound == 100 ? roll : -1);
+            Player player = new Player(level);
+            player.moveTo(1, 65, 2);
+            breakBlock(level, player, new ItemStack(Items.NETHERITE_PICKAXE));
+            List<String> expected = switch (roll) {
+                case 0 -> List.of("1 lowkirk:god_sword at 10.5 64.5 -2.5");
+                case 4 -> List.of("1 lowkirk:god_chestplate at 10.5 64.5 -2.5");
+                case 10 -> List.of("10 minecraft:diamond at 10.5 64.5 -2.5");
+                case 49 -> List.of("1 minecraft:stick at 10.5 64.5 -2.5");
+                case 68 -> List.of("lightning_bolt at 1.0 65.0 2.0");
+                case 78 -> Collections.nCopies(10, "zombie at 10.0 64.0 -3.0");
+                case 92 -> List.of("creeper at 10.0 64.0 -3.0");
+                case 98 -> List.of("wither at 10.0 66.0 -3.0");
+                default -> List.of();
+            };
+            assertEquals(expected, entities(level), "roll " + roll);
+            String particles = "particles minecraft:" + (roll < 49 ? "happy" : "angry") + "_villager x30 at 10.5 64.5 -2.5 spread 0.5 0.5 0.5 speed 0.1";
+            assertEquals(roll == 86 ? List.of(particles, "explosion 4.0 at 10.0 64.0 -3.0 TNT") : List.of(particles), level.events);
+            assertEquals(roll == 86 ? 0 : 20, player.getHealth());
+            if (roll == 4) {
+                ItemStack chestplate = ((ItemEntity) level.entities.get(0)).getItem();
+                assertEquals(100, chestplate.getEnchantmentLevel(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.THORNS)));
+                assertFalse(chestplate.get(DataComponents.ENCHANTMENTS).showInTooltip());
+            }
+        }
+    }
+
+    @Test
+    void silkTouchDropsTheBlockItselfWithoutARoll() {
+        ServerLevel level = new ServerLevel(bound -> {
+            throw new AssertionError("the roulette rolled");
+        });
+        ItemStack pickaxe = new ItemStack(lowkirkmod.GOD_PICKAXE.get());
+        pickaxe.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH), 1);
+        breakBlock(level, new Player(level), pickaxe);
+        assertEquals(List.of("1 lowkirk:lucky_block at 10.5 64.5 -2.5"), entities(level));
+        assertEquals(List.of(), level.events);
+    }
+
+    @Test
+    void aGoldNuggetBuysOneRandomItem() {
+        Player player = new Player(level);
+        ItemStack nuggets = new ItemStack(Items.GOLD_NUGGET, 2);
+        assertEquals(InteractionResult.SUCCESS, rightClick(level, player, nuggets));
+        assertEquals(1, nuggets.getCount());
+        assertTrue(entities(level).get(0).matches("1 \\w+:\\w+ at 10.5 64.5 -2.5"));
+        assertEquals(List.of("sound minecraft:entity.experience_orb.pickup at " + POS + " BLOCKS volume 1.0 pitch 1.0"), level.events);
+        player.getAbilities().instabuild = true;
+        rightClick(level, player, nuggets);
+        assertEquals(1, nuggets.getCount());
+        assertEquals(InteractionResult.PASS, rightClick(level, player, new ItemStack(Items.STICK)));
+        assertEquals(2, level.entities.size());
+
+        Level client = new Level(true, bound -> 0);
+        assertEquals(InteractionResult.SUCCESS, rightClick(client, new Player(client), nuggets));
+        assertEquals(List.of(), client.entities);
+    }
 }
