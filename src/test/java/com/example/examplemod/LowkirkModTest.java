@@ -128,4 +128,58 @@ class LowkirkModTest {
         assertEquals(InteractionResult.SUCCESS, rightClick(client, new Player(client), nuggets));
         assertEquals(List.of(), client.entities);
     }
+
+    @Test
+    void theGodAppleGivesOnlyAPlayerItsElevenHiddenEffects() {
+        ItemStack apples = new ItemStack(lowkirkmod.GOD_APPLE.get(), 3);
+        assertEquals(new FoodProperties(20, 800.0F, true), apples.get(DataComponents.FOOD));
+        assertEquals(64, apples.get(DataComponents.MAX_STACK_SIZE));
+        Player player = new Player(level);
+        apples.getItem().finishUsingItem(apples, level, player);
+        assertEquals(2, apples.getCount());
+        assertEquals(List.of("regeneration 4", "fire_resistance 0", "water_breathing 0", "night_vision 0", "invisibility 0", "luck 4",
+                "hero_of_the_village 4", "absorption 9", "strength 14", "speed 9", "jump_boost 3"),
+                player.getActiveEffects().stream().map(e -> e.effect().getPath() + " " + e.amplifier()).toList());
+        assertTrue(player.getActiveEffects().stream().allMatch(e -> e.duration() == 1200 && !e.ambient() && !e.visible() && !e.showIcon()));
+
+        Zombie zombie = new Zombie(level);
+        apples.getItem().finishUsingItem(apples, level, zombie);
+        assertEquals(1, apples.getCount());
+        assertTrue(zombie.getActiveEffects().isEmpty());
+    }
+
+    @Test
+    void theGodSwordPoisonsAndBlindsWhatItHits() {
+        Zombie target = new Zombie(level);
+        ItemStack sword = new ItemStack(lowkirkmod.GOD_SWORD.get());
+        assertTrue(sword.getItem().hurtEnemy(sword, target, new Player(level)));
+        assertEquals(List.of(new MobEffectInstance(MobEffects.POISON, 1200, 1, false, true, true),
+                new MobEffectInstance(MobEffects.BLINDNESS, 1200, 0, false, true, true)), List.copyOf(target.getActiveEffects()));
+    }
+
+    @Test
+    void theGodPickaxeMinesAtFiveHundred() {
+        assertEquals(new Tool(List.of(), 500.0F, 1), lowkirkmod.GOD_PICKAXE.get().getDefaultInstance().get(DataComponents.TOOL));
+    }
+
+    @Test
+    void theFullGodSetGivesSpeedAndFortyHealthUntilAPieceComesOff() {
+        Player player = new Player(level);
+        List<ItemStack> armor = player.getInventory().armor;
+        armor.set(0, new ItemStack(lowkirkmod.GOD_BOOTS.get()));
+        armor.set(1, new ItemStack(lowkirkmod.GOD_LEGGINGS.get()));
+        armor.set(2, new ItemStack(lowkirkmod.GOD_CHESTPLATE.get()));
+        armor.set(3, new ItemStack(lowkirkmod.GOD_HELMET.get()));
+        for (int tick = 0; tick < 2; tick++) {
+            armor.forEach(piece -> piece.getItem().inventoryTick(piece, level, player, 0, false));
+        }
+        assertEquals(60, player.getMaxHealth());
+        assertEquals(List.of(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 40, 4, false, false, false)), List.copyOf(player.getActiveEffects()));
+
+        player.setHealth(60);
+        ItemStack helmet = armor.set(3, ItemStack.EMPTY);
+        helmet.getItem().inventoryTick(helmet, level, player, 0, false);
+        assertEquals(20, player.getMaxHealth());
+        assertEquals(20, player.getHealth());
+    }
 }
