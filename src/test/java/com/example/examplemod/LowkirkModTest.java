@@ -53,6 +53,29 @@ class LowkirkModTest {
         assertEquals(items.stream().map(id -> "1 " + id).toList(), tab.getDisplayItems().stream().map(ItemStack::toString).toList());
     }
 
+    @Test
+    void theDataRunWritesTheRecipeItsAdvancementAndTheBlockTags(@TempDir Path out) throws Exception {
+        Game.main(new String[] {"data", out.toString()});
+        List<String> files = List.of("data/lowkirk/advancement/recipes/misc/lucky_block.json", "data/lowkirk/recipe/lucky_block.json",
+                "data/minecraft/tags/block/mineable/pickaxe.json", "data/minecraft/tags/block/needs_iron_tool.json");
+        try (Stream<Path> written = Files.walk(out).filter(Files::isRegularFile)) {
+            assertEquals(files, written.map(f -> out.relativize(f).toString()).sorted().toList());
+        }
+        String tag = """
+                {"values":["lowkirk:lucky_block"]}""";
+        List<String> expected = List.of("""
+                {"parent":"minecraft:recipes/root","criteria":{"has_netherite":{"conditions":{"items":[{"items":"minecraft:netherite_ingot"}]},\
+                "trigger":"minecraft:inventory_changed"},"has_the_recipe":{"conditions":{"recipe":"lowkirk:lucky_block"},\
+                "trigger":"minecraft:recipe_unlocked"}},"requirements":[["has_the_recipe","has_netherite"]],"rewards":{"recipes":["lowkirk:lucky_block"]}}""", """
+                {"type":"minecraft:crafting_shaped","category":"misc","key":{"#":"minecraft:gold_block","X":"minecraft:netherite_ingot"},\
+                "pattern":["###","#X#","###"],"result":{"count":1,"id":"lowkirk:lucky_block"}}""", tag, tag);
+        for (int i = 0; i < files.size(); i++) {
+            String text = Files.readString(out.resolve(files.get(i)));
+            assertEquals(expected.get(i), JsonParser.parseString(text).toString(), files.get(i));
+            assertEquals(text, Files.readString(Path.of("src/generated/resources", files.get(i))), "committed " + files.get(i));
+        }
+    }
+
     private static void breakBlock(ServerLevel level, Player player, ItemStack tool) {
         lowkirkmod.LUCKY_BLOCK.get().playerDestroy(level, player, POS, new BlockState(lowkirkmod.LUCKY_BLOCK.get()), null, tool);
     }
