@@ -22,7 +22,7 @@ public final class Game {
     private static IEventBus modBus;
     private static String modId;
 
-    /** Once per JVM: constructs the @Mod class named in the mods.toml with the mod bus, then posts the registry events. */
+    /** Once per JVM: constructs the mods.toml's @Mod class with the mod bus, then posts the registry events. */
     public static synchronized void load() throws Exception {
         if (modBus != null) {
             return;
@@ -30,7 +30,6 @@ public final class Game {
         URL modsToml = Game.class.getResource("/META-INF/neoforge.mods.toml");
         Matcher id = Pattern.compile("modId=\"(\\w+)\"").matcher(new String(modsToml.openStream().readAllBytes(), StandardCharsets.UTF_8));
         modId = id.find() ? id.group(1) : null;
-        // The bus logs through log4j-api; the game's own logging is not part of the stand-in.
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         modBus = BusBuilder.builder().build();
         Path classes = Path.of(modsToml.toURI()).resolve("../..").normalize();
@@ -46,7 +45,7 @@ public final class Game {
         REGISTRIES.forEach(registry -> modBus.post(new RegisterEvent(registry)));
     }
 
-    /** Prints the mod's ids per registry and its tabs; with "data DIR", runs the server data run into DIR. */
+    /** Prints the mod's ids and tabs; with "data DIR", runs the server data run into DIR. */
     public static void main(String[] args) throws Exception {
         load();
         for (Registry<?> registry : REGISTRIES) {

@@ -3,7 +3,6 @@ package net.minecraft.sounds;
 
 import net.minecraft.resources.*;
 
-/** Sounds are kept as their ids. */
 public final class SoundEvents {
     public static final ResourceLocation EXPERIENCE_ORB_PICKUP = ResourceLocation.withDefaultNamespace("entity.experience_orb.pickup");
     public static final ResourceLocation ARMOR_EQUIP_NETHERITE = ResourceLocation.withDefaultNamespace("item.armor.equip_netherite");

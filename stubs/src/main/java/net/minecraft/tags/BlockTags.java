@@ -3,7 +3,6 @@ package net.minecraft.tags;
 
 import net.minecraft.resources.*;
 
-/** Tags are kept as their ids. */
 public final class BlockTags {
     public static final ResourceLocation MINEABLE_WITH_PICKAXE = ResourceLocation.withDefaultNamespace("mineable/pickaxe");
     public static final ResourceLocation NEEDS_IRON_TOOL = ResourceLocation.withDefaultNamespace("needs_iron_tool");

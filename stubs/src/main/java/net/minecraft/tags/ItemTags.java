@@ -3,7 +3,6 @@ package net.minecraft.tags;
 
 import net.minecraft.resources.*;
 
-/** Tags are kept as their ids. */
 public final class ItemTags {
     public static final ResourceLocation REPAIRS_NETHERITE_ARMOR = ResourceLocation.withDefaultNamespace("repairs_netherite_armor");
 }

@@ -3,7 +3,6 @@ package net.minecraft.core.particles;
 
 import net.minecraft.resources.*;
 
-/** Particle types are kept as their ids. */
 public final class ParticleTypes {
     public static final ResourceLocation HAPPY_VILLAGER = ResourceLocation.withDefaultNamespace("happy_villager");
     public static final ResourceLocation ANGRY_VILLAGER = ResourceLocation.withDefaultNamespace("angry_villager");

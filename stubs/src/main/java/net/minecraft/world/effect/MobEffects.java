@@ -3,7 +3,6 @@ package net.minecraft.world.effect;
 
 import net.minecraft.resources.*;
 
-/** Effects are kept as their ids. */
 public final class MobEffects {
     public static final ResourceLocation REGENERATION = id("regeneration");
     public static final ResourceLocation FIRE_RESISTANCE = id("fire_resistance");

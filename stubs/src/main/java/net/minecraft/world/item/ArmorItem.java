@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.world.item.equipment.*;
 
-/** No combat or harvest rules here. */
 public class ArmorItem extends Item {
     public ArmorItem(ArmorMaterial material, ArmorType type, Properties properties) {
         super(properties);

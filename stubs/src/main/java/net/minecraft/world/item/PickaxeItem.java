@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.4.
 package net.minecraft.world.item;
 
-/** No combat or harvest rules here. */
 public class PickaxeItem extends Item {
     public PickaxeItem(ToolMaterial material, float attackDamage, float attackSpeed, Properties properties) {
         super(properties);

@@ -10,7 +10,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.neoforged.bus.api.*;
 
-/** Registers its entries in order when the game posts RegisterEvent for its registry. */
+/** Registers its entries in order on its registry's RegisterEvent. */
 public class DeferredRegister<T> {
     private final ResourceKey<Registry<T>> registryKey;
     private final String namespace;

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.resources.*;
 
-/** Attributes are kept as their ids. */
 public final class Attributes {
     public static final ResourceLocation MAX_HEALTH = ResourceLocation.withDefaultNamespace("max_health");
 }
