@@ -12,6 +12,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.item.equipment.ArmorType;
 import net.minecraft.world.level.block.Block;
@@ -20,7 +21,9 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -248,6 +251,10 @@ public class lowkirkmod {
 
         // This listener fires only during data generation runs, not during normal play.
         modEventBus.addListener(this::gatherData);
+
+        // Each player tick runs the God armor check, for when no God piece is left to tick.
+        NeoForge.EVENT_BUS.addListener(PlayerTickEvent.Post.class, event ->
+                GOD_HELMET.get().inventoryTick(ItemStack.EMPTY, event.getEntity().level(), event.getEntity(), 0, false));
     }
 
     private void gatherData(GatherDataEvent.Server event) {

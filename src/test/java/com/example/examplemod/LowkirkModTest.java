@@ -22,6 +22,8 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Game;
@@ -200,8 +202,8 @@ class LowkirkModTest {
         assertEquals(List.of(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 40, 4, false, false, false)), List.copyOf(player.getActiveEffects()));
 
         player.setHealth(60);
-        ItemStack helmet = armor.set(3, ItemStack.EMPTY);
-        helmet.getItem().inventoryTick(helmet, level, player, 0, false);
+        Collections.fill(armor, ItemStack.EMPTY);
+        NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
         assertEquals(20, player.getMaxHealth());
         assertEquals(20, player.getHealth());
     }

@@ -5,12 +5,18 @@ import net.minecraft.world.level.*;
 
 public class Entity {
     private final EntityType<?> type;
+    private final Level level;
     private double x;
     private double y;
     private double z;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
+        this.level = level;
+    }
+
+    public Level level() {
+        return level;
     }
 
     public EntityType<?> getType() {
